@@ -63,8 +63,11 @@ public class EditMessagesTest {
 				"EnableJoinMessage: false\nJoinMessage: a\nEnableQuitMessage: false\nQuitMessage: b\n");
 		assertEquals("""
 				[Bob] §aEditMessages §cDu hast keine Permissions für diesen Befehl!
+				[Bob] /setjoinmessage
 				[Alice] §aEditMessages §7Du musst mindestens ein Wort eingeben\s
+				[Alice] /setjoinmessage
 				[Alice] §aEditMessages §7Du musst mindestens ein Wort eingeben\s
+				[Alice] /setquitmessage
 				[Alice] §aEditMessages §7Die JoinMessages sind aus!
 				[Alice] §aEditMessages §7Die QuitMessages sind aus!
 				""", run("""

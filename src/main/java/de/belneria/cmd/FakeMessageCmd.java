@@ -52,7 +52,7 @@ public class FakeMessageCmd implements CommandExecutor {
 				}
 			
 			}
-		return false;
+		return true;
 	}
 	
 }

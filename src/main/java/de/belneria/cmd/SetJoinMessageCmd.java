@@ -55,7 +55,7 @@ public class SetJoinMessageCmd implements CommandExecutor{
 					cfg.set("QuitMessage", QuitMessage);
 					Main.getPlugin().saveConfig();
 					
-					return false;
+					return true;
 					
 					}
 			

@@ -57,7 +57,7 @@ public class SetQuitMessageCmd implements CommandExecutor{
 						cfg.set("QuitMessage", sb.toString());
 						Main.getPlugin().saveConfig();
 					
-					return false;
+					return true;
 					
 					}
 		
